@@ -22,7 +22,7 @@ public class UseItem {
                 + ", icon " + ModCreativeTabs.FIRSTAIDCOMPLEMENTS_TAB.m_6976_());
         Item item = ForgeRegistries.ITEMS.entries.get("firstaidcomplements:" + (args.length > 0 ? args[0] : ""));
         if (item == null) {
-            System.out.println("Unknown item: name one of the registered items above, without firstaidcomplements:");
+            System.out.println("Unknown item: name one of those above.");
             return;
         }
         Level level = new Level(false);

@@ -3,11 +3,7 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class SoundEvent {
-    private final ResourceLocation location;
-
-    public SoundEvent(ResourceLocation location) { this.location = location; }
-
+public record SoundEvent(ResourceLocation location) {
     @Override
     public String toString() { return location.toString(); }
 }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.19.2, not the game.
 package net.minecraft.world.effect;
 
-public class MobEffect {
-    private final String name;
-
-    public MobEffect(String name) { this.name = name; }
-
+public record MobEffect(String name) {
     @Override
     public String toString() { return name; }
 }

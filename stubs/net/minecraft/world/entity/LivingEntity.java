@@ -35,7 +35,7 @@ public class LivingEntity {
 
     public void m_21219_() { effects.clear(); }
 
-    public void m_7292_(MobEffectInstance effect) { effects.put(effect.effect, effect); }
+    public void m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); }
 
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 

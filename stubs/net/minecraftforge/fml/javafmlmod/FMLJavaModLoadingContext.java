@@ -18,14 +18,13 @@ public class FMLJavaModLoadingContext {
 
     public IEventBus getModEventBus() { return modEventBus; }
 
-    public static Object load(Class<?> modClass) throws Exception {
+    public static void load(Class<?> modClass) throws Exception {
         String namespace = modClass.getAnnotation(Mod.class).value();
         current = new FMLJavaModLoadingContext();
-        Object mod = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         current.modEventBus.post();
         try (Reader lang = new InputStreamReader(modClass.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
             Component.LANG.putAll(new Gson().fromJson(lang, Map.class));
         }
-        return mod;
     }
 }

@@ -23,17 +23,8 @@ public class Item {
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return stack; }
 
     public static class Properties {
-        private CreativeModeTab tab;
-        private int maxStackSize = 64;
+        public Properties m_41491_(CreativeModeTab tab) { return this; }
 
-        public Properties m_41491_(CreativeModeTab tab) {
-            this.tab = tab;
-            return this;
-        }
-
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Properties m_41487_(int maxStackSize) { return this; }
     }
 }

@@ -122,6 +122,11 @@ class FirstAidComplementsTest {
         assertEquals(20, player.health);
         assertTrue(player.effects.containsKey(MobEffects.f_19596_));
         assertEquals("[1 Antibiotics, 2 Rolled Rags, 3 Bandage]", player.m_150109_().items.toString());
+
+        Player full = startUsing(ModItems.MEDICAL_BOX, false);
+        for (int i = 0; i < 35; i++) full.m_150109_().items.add(new ItemStack(ModItems.SYRINGE.get()));
+        tick(full, 100);
+        assertEquals("[2 Rolled Rags, 3 Bandage]", full.m_150109_().dropped.toString());
     }
 
     @Test

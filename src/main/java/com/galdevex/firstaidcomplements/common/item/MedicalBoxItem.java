@@ -36,11 +36,12 @@ public class MedicalBoxItem extends TimedEffectItem {
         // the supplies are added.
         ItemStack result = super.m_5922_(stack, level, entity);
 
-        // Supplies are added only on the server side and only for players.
+        // Supplies are added only on the server side and only for players. What
+        // doesn't fit in the inventory is dropped.
         if (!level.f_46443_ && entity instanceof Player player) {
-            player.m_150109_().m_36054_(new ItemStack(ModItems.ANTIBIOTICS.get(), 1));
-            player.m_150109_().m_36054_(new ItemStack(ModItems.ROLLED_RAGS.get(), 2));
-            player.m_150109_().m_36054_(new ItemStack(ModItems.BANDAGE.get(), 3));
+            player.m_150109_().m_150079_(new ItemStack(ModItems.ANTIBIOTICS.get(), 1));
+            player.m_150109_().m_150079_(new ItemStack(ModItems.ROLLED_RAGS.get(), 2));
+            player.m_150109_().m_150079_(new ItemStack(ModItems.BANDAGE.get(), 3));
         }
 
         return result;

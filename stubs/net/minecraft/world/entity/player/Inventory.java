@@ -9,7 +9,5 @@ public class Inventory {
     public final List<ItemStack> items = new ArrayList<>();
     public final List<ItemStack> dropped = new ArrayList<>();
 
-    public boolean m_36054_(ItemStack stack) { return items.size() < 36 && items.add(stack); }
-
-    public void m_150079_(ItemStack stack) { if (!m_36054_(stack)) dropped.add(stack); }
+    public void m_150079_(ItemStack stack) { (items.size() < 36 ? items : dropped).add(stack); }
 }
